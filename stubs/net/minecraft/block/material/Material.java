@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.16.5: what a block is made of.
+package net.minecraft.block.material;
+
+public class Material {
+    /** Glass. */
+    public static final Material field_151592_s = new Material();
+}
