@@ -12,7 +12,7 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class EventBus implements IEventBus {
-    private final List<Object[]> listeners = new ArrayList<>();
+    private final List<Listener> listeners = new ArrayList<>();
 
     @Override
     public void register(Object target) {
@@ -20,24 +20,34 @@ public class EventBus implements IEventBus {
         Class<?> type = isClass ? (Class<?>) target : target.getClass();
         for (Method method : type.getMethods()) {
             if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == isClass) {
-                listeners.add(new Object[] {isClass ? null : target, method});
+                listeners.add(new Listener(isClass ? null : target, method));
             }
         }
     }
 
     @Override
     public void post(Event event) {
-        for (Object[] listener : listeners) {
-            Method method = (Method) listener[1];
-            if (method.getParameterTypes()[0].isInstance(event)) {
+        for (Listener listener : listeners) {
+            if (listener.method.getParameterTypes()[0].isInstance(event)) {
                 try {
-                    method.invoke(listener[0], event);
+                    listener.method.invoke(listener.target, event);
                 } catch (InvocationTargetException e) {
                     throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new RuntimeException(e.getCause());
                 } catch (IllegalAccessException e) {
                     throw new IllegalStateException(e);
                 }
             }
+        }
+    }
+
+    /** A method to call, and the object to call it on (null for a static one). */
+    private static final class Listener {
+        final Object target;
+        final Method method;
+
+        Listener(Object target, Method method) {
+            this.target = target;
+            this.method = method;
         }
     }
 }

@@ -38,13 +38,14 @@ public class Main {
             }
             BlockState state = block.getDefaultState();
             Item item = ForgeRegistries.ITEMS.getValue(id);
+            ItemStack stack = item == null ? null : new ItemStack(item);
             System.out.println(id + ": layer " + RenderTypeLookup.getChunkRenderType(state)
                     + "; block tint 0/1 " + hex(blockColors.func_216860_a(state, world, pos, 0))
                     + " " + hex(blockColors.func_216860_a(state, world, pos, 1))
                     + "; no world " + hex(blockColors.func_216860_a(state, null, null, 0))
                     + " " + hex(blockColors.func_216860_a(state, null, null, 1))
-                    + (item == null ? "; no item" : "; item tint 0/1 " + hex(itemColors.func_186728_a(new ItemStack(item), 0))
-                            + " " + hex(itemColors.func_186728_a(new ItemStack(item), 1))));
+                    + (stack == null ? "; no item" : "; item tint 0/1 " + hex(itemColors.func_186728_a(stack, 0))
+                            + " " + hex(itemColors.func_186728_a(stack, 1))));
         }
     }
 
