@@ -8,6 +8,16 @@ public class FoliageColors {
         return 0x48B518;
     }
 
+    /** The fixed colour of spruce leaves, which no biome changes. */
+    public static int func_77466_a() {
+        return 0x619961;
+    }
+
+    /** The fixed colour of birch leaves, which no biome changes. */
+    public static int func_77469_b() {
+        return 0x80A755;
+    }
+
     public static int get(double temperature, double humidity) {
         return blend(temperature, humidity, 0x60A17B, 0xAEA42A, 0x1ABF00);
     }

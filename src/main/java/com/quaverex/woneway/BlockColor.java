@@ -40,7 +40,7 @@ public class BlockColor {
         
         blockColors.func_186722_a(
                 (blockState, lightReader, pos, col) -> 
-                       (lightReader != null && pos != null) ? BiomeColors.func_228361_b_(lightReader, pos) : FoliageColors.func_77468_c(), 
+                       FoliageColors.func_77469_b(), 
                 WoneWayBlocks.SEETHROUGH_BIRCH_LEAVES.get()
         );
         
@@ -64,7 +64,7 @@ public class BlockColor {
         
         blockColors.func_186722_a(
                 (blockState, lightReader, pos, col) -> 
-                       (lightReader != null && pos != null) ? BiomeColors.func_228361_b_(lightReader, pos) : FoliageColors.func_77468_c(), 
+                       FoliageColors.func_77466_a(), 
                 WoneWayBlocks.SEETHROUGH_SPRUCE_LEAVES.get()
         );
         
@@ -85,11 +85,11 @@ public class BlockColor {
         ItemColors itemColors = event.getItemColors();
         
         itemColors.func_199877_a(( itemStack, col) -> FoliageColors.func_77468_c(), WoneWayBlocks.SEETHROUGH_ACACIA_LEAVES_ITEM.get());
-        itemColors.func_199877_a(( itemStack, col) -> FoliageColors.func_77468_c(), WoneWayBlocks.SEETHROUGH_BIRCH_LEAVES_ITEM.get());
+        itemColors.func_199877_a(( itemStack, col) -> FoliageColors.func_77469_b(), WoneWayBlocks.SEETHROUGH_BIRCH_LEAVES_ITEM.get());
         itemColors.func_199877_a(( itemStack, col) -> FoliageColors.func_77468_c(), WoneWayBlocks.SEETHROUGH_DARK_OAK_LEAVES_ITEM.get());
         itemColors.func_199877_a(( itemStack, col) -> FoliageColors.func_77468_c(), WoneWayBlocks.SEETHROUGH_JUNGLE_LEAVES_ITEM.get());
         itemColors.func_199877_a(( itemStack, col) -> FoliageColors.func_77468_c(), WoneWayBlocks.SEETHROUGH_OAK_LEAVES_ITEM.get());
-        itemColors.func_199877_a(( itemStack, col) -> FoliageColors.func_77468_c(), WoneWayBlocks.SEETHROUGH_SPRUCE_LEAVES_ITEM.get());
+        itemColors.func_199877_a(( itemStack, col) -> FoliageColors.func_77466_a(), WoneWayBlocks.SEETHROUGH_SPRUCE_LEAVES_ITEM.get());
         // Only tint index 1 is colored, as in the block handler. -1 has all bits set, which is
         // white, so other layers keep their texture color.
         itemColors.func_199877_a(( itemStack, col) -> col == 1 ? GrassColors.func_77480_a(0.5D, 1.0D) : -1, WoneWayBlocks.SEETHROUGH_GRASS_BLOCK_ITEM.get());

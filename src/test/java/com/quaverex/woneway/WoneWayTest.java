@@ -62,6 +62,10 @@ class WoneWayTest {
         assertEquals(TAIGA.getFoliageColor(), colors.func_216860_a(leaves, pos -> TAIGA, POS, 0));
         assertNotEquals(JUNGLE.getFoliageColor(), TAIGA.getFoliageColor());
         assertEquals(FoliageColors.func_77468_c(), colors.func_216860_a(leaves, null, null, 0));
+        BlockState birch = WoneWayBlocks.SEETHROUGH_BIRCH_LEAVES.get().getDefaultState();
+        assertEquals(FoliageColors.func_77469_b(), colors.func_216860_a(birch, pos -> JUNGLE, POS, 0));
+        BlockState spruce = WoneWayBlocks.SEETHROUGH_SPRUCE_LEAVES.get().getDefaultState();
+        assertEquals(FoliageColors.func_77466_a(), colors.func_216860_a(spruce, pos -> TAIGA, POS, 0));
 
         BlockState grass = WoneWayBlocks.SEETHROUGH_GRASS_BLOCK.get().getDefaultState();
         assertEquals(JUNGLE.getGrassColor(), colors.func_216860_a(grass, pos -> JUNGLE, POS, 1));
@@ -72,7 +76,7 @@ class WoneWayTest {
     @Test
     void tintsItemsWithFixedColours() {
         ItemColors colors = loader.getItemColors();
-        assertEquals(FoliageColors.func_77468_c(), colors.func_186728_a(new ItemStack(WoneWayBlocks.SEETHROUGH_SPRUCE_LEAVES_ITEM.get()), 0));
+        assertEquals(FoliageColors.func_77468_c(), colors.func_186728_a(new ItemStack(WoneWayBlocks.SEETHROUGH_OAK_LEAVES_ITEM.get()), 0));
         ItemStack grass = new ItemStack(WoneWayBlocks.SEETHROUGH_GRASS_BLOCK_ITEM.get());
         assertEquals(GrassColors.func_77480_a(0.5D, 1.0D), colors.func_186728_a(grass, 1));
         assertEquals(-1, colors.func_186728_a(grass, 0));
