@@ -33,45 +33,45 @@ public class BlockColor {
         // The null check matters when the block is drawn outside a world, where no reader or
         // position exists; the fixed foliage color is used there instead of a biome lookup.
         blockColors.func_186722_a(
-                (blockState, lightReader, pos, col) -> 
+                (blockState, lightReader, pos, tintIndex) -> 
                        (lightReader != null && pos != null) ? BiomeColors.func_228361_b_(lightReader, pos) : FoliageColors.func_77468_c(), 
                 WoneWayBlocks.SEETHROUGH_ACACIA_LEAVES.get()
         );
         
         blockColors.func_186722_a(
-                (blockState, lightReader, pos, col) -> 
+                (blockState, lightReader, pos, tintIndex) -> 
                        FoliageColors.func_77469_b(), 
                 WoneWayBlocks.SEETHROUGH_BIRCH_LEAVES.get()
         );
         
         blockColors.func_186722_a(
-                (blockState, lightReader, pos, col) -> 
+                (blockState, lightReader, pos, tintIndex) -> 
                        (lightReader != null && pos != null) ? BiomeColors.func_228361_b_(lightReader, pos) : FoliageColors.func_77468_c(), 
                 WoneWayBlocks.SEETHROUGH_DARK_OAK_LEAVES.get()
         );
         
         blockColors.func_186722_a(
-                (blockState, lightReader, pos, col) -> 
+                (blockState, lightReader, pos, tintIndex) -> 
                        (lightReader != null && pos != null) ? BiomeColors.func_228361_b_(lightReader, pos) : FoliageColors.func_77468_c(), 
                 WoneWayBlocks.SEETHROUGH_JUNGLE_LEAVES.get()
         );
         
         blockColors.func_186722_a(
-                (blockState, lightReader, pos, col) -> 
+                (blockState, lightReader, pos, tintIndex) -> 
                        (lightReader != null && pos != null) ? BiomeColors.func_228361_b_(lightReader, pos) : FoliageColors.func_77468_c(), 
                 WoneWayBlocks.SEETHROUGH_OAK_LEAVES.get()
         );
         
         blockColors.func_186722_a(
-                (blockState, lightReader, pos, col) -> 
+                (blockState, lightReader, pos, tintIndex) -> 
                        FoliageColors.func_77466_a(), 
                 WoneWayBlocks.SEETHROUGH_SPRUCE_LEAVES.get()
         );
         
         // for seethrough grass block
         blockColors.func_186722_a(
-                (blockState, lightReader, pos, col) -> 
-                       col == 1 ? (lightReader != null && pos != null) ? BiomeColors.func_228358_a_(lightReader, pos) : GrassColors.func_77480_a(0.5D, 1.0D) : -1, 
+                (blockState, lightReader, pos, tintIndex) -> 
+                       tintIndex == 1 ? (lightReader != null && pos != null) ? BiomeColors.func_228358_a_(lightReader, pos) : GrassColors.func_77480_a(0.5D, 1.0D) : -1, 
                 WoneWayBlocks.SEETHROUGH_GRASS_BLOCK.get()
         );
     }
@@ -84,14 +84,14 @@ public class BlockColor {
         // by biome.
         ItemColors itemColors = event.getItemColors();
         
-        itemColors.func_199877_a(( itemStack, col) -> FoliageColors.func_77468_c(), WoneWayBlocks.SEETHROUGH_ACACIA_LEAVES_ITEM.get());
-        itemColors.func_199877_a(( itemStack, col) -> FoliageColors.func_77469_b(), WoneWayBlocks.SEETHROUGH_BIRCH_LEAVES_ITEM.get());
-        itemColors.func_199877_a(( itemStack, col) -> FoliageColors.func_77468_c(), WoneWayBlocks.SEETHROUGH_DARK_OAK_LEAVES_ITEM.get());
-        itemColors.func_199877_a(( itemStack, col) -> FoliageColors.func_77468_c(), WoneWayBlocks.SEETHROUGH_JUNGLE_LEAVES_ITEM.get());
-        itemColors.func_199877_a(( itemStack, col) -> FoliageColors.func_77468_c(), WoneWayBlocks.SEETHROUGH_OAK_LEAVES_ITEM.get());
-        itemColors.func_199877_a(( itemStack, col) -> FoliageColors.func_77466_a(), WoneWayBlocks.SEETHROUGH_SPRUCE_LEAVES_ITEM.get());
+        itemColors.func_199877_a((itemStack, tintIndex) -> FoliageColors.func_77468_c(), WoneWayBlocks.SEETHROUGH_ACACIA_LEAVES_ITEM.get());
+        itemColors.func_199877_a((itemStack, tintIndex) -> FoliageColors.func_77469_b(), WoneWayBlocks.SEETHROUGH_BIRCH_LEAVES_ITEM.get());
+        itemColors.func_199877_a((itemStack, tintIndex) -> FoliageColors.func_77468_c(), WoneWayBlocks.SEETHROUGH_DARK_OAK_LEAVES_ITEM.get());
+        itemColors.func_199877_a((itemStack, tintIndex) -> FoliageColors.func_77468_c(), WoneWayBlocks.SEETHROUGH_JUNGLE_LEAVES_ITEM.get());
+        itemColors.func_199877_a((itemStack, tintIndex) -> FoliageColors.func_77468_c(), WoneWayBlocks.SEETHROUGH_OAK_LEAVES_ITEM.get());
+        itemColors.func_199877_a((itemStack, tintIndex) -> FoliageColors.func_77466_a(), WoneWayBlocks.SEETHROUGH_SPRUCE_LEAVES_ITEM.get());
         // Only tint index 1 is colored, as in the block handler. -1 has all bits set, which is
         // white, so other layers keep their texture color.
-        itemColors.func_199877_a(( itemStack, col) -> col == 1 ? GrassColors.func_77480_a(0.5D, 1.0D) : -1, WoneWayBlocks.SEETHROUGH_GRASS_BLOCK_ITEM.get());
+        itemColors.func_199877_a((itemStack, tintIndex) -> tintIndex == 1 ? GrassColors.func_77480_a(0.5D, 1.0D) : -1, WoneWayBlocks.SEETHROUGH_GRASS_BLOCK_ITEM.get());
     }
 }
