@@ -27,7 +27,7 @@ import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.fml.RegistryObject;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Loads the mod once, as the client does, and checks each of its jobs. */
+/** Loads the mod once, as the client does, and checks its registrations, tints and render layers. */
 class WoneWayTest {
     private static final BlockPos POS = new BlockPos(0, 64, 0);
     private static final Biome JUNGLE = new Biome(0.95F, 0.9F);
